@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Predicate;
-import java.util.function.ToIntFunction;
 
 public class CommandDispatcher<S> {
 	Node<S> root = new Node<>(null, false);
@@ -27,7 +26,11 @@ public class CommandDispatcher<S> {
 		}
 		if (node.command == null)
 			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
-		return node.command.applyAsInt(new CommandContext<>(source, arguments));
+		return node.command.run(new CommandContext<>(source, arguments));
+	}
+
+	public interface Command<S> {
+		int run(CommandContext<S> context) throws CommandSyntaxException;
 	}
 
 	public static class Node<S> {
@@ -35,7 +38,7 @@ public class CommandDispatcher<S> {
 		boolean argument;
 		List<Node<S>> children = new ArrayList<>();
 		Predicate<S> requirement = source -> true;
-		ToIntFunction<CommandContext<S>> command;
+		Command<S> command;
 
 		public Node(String name, boolean argument) {
 			this.name = name;
@@ -52,7 +55,7 @@ public class CommandDispatcher<S> {
 			return this;
 		}
 
-		public Node<S> executes(ToIntFunction<CommandContext<S>> command) {
+		public Node<S> executes(Command<S> command) {
 			this.command = command;
 			return this;
 		}

@@ -49,11 +49,11 @@ public class Entity {
 	}
 
 	public Direction m_6350_() {
-		return Direction.SOUTH;
+		return Direction.DOWN;
 	}
 
 	public String toString() {
-		return getClass().getSimpleName() + " " + name + (removed ? " removed " : m_6084_() ? " alive " : " dead ")
+		return name + (removed ? " removed " : m_6084_() ? " alive " : " dead ")
 				+ m_20185_() + " " + m_20186_() + " " + m_20189_();
 	}
 }

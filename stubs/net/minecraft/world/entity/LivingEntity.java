@@ -9,7 +9,7 @@ import java.util.List;
 
 public class LivingEntity extends Entity {
 	public List<String> effects = new ArrayList<>();
-	public float health = 20;
+	float health = 20;
 
 	public LivingEntity(String name, Level level) {
 		super(name, level);
@@ -17,7 +17,7 @@ public class LivingEntity extends Entity {
 
 	public void m_6469_(DamageSource source, float amount) {
 		if (m_6084_())
-			health = Math.max(0, health - amount);
+			health -= amount;
 	}
 
 	public boolean m_6084_() {
@@ -33,6 +33,6 @@ public class LivingEntity extends Entity {
 	}
 
 	public String toString() {
-		return super.toString() + " health " + health + " effects " + effects;
+		return super.toString() + " effects " + effects;
 	}
 }

@@ -19,7 +19,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public void m_254849_(Entity source, double x, double y, double z, float power, ExplosionInteraction interaction) {
-		explosions.add(interaction + " power " + power + " at " + x + " " + y + " " + z);
+		explosions.add(interaction + " power " + power + " " + x + " " + y + " " + z);
 	}
 
 	public String toString() {

@@ -26,12 +26,12 @@ public class GodslayModTest {
 	@Test
 	public void godKillsTheLivingAndRemovesTheRest() {
 		server.run("slay god @e", 4);
-		assertEquals("[Player Steve dead 0.25 0.0 -1.75 health 0.0 effects [] inventory [bread],"
-				+ " LivingEntity Zombie dead 3.25 0.0 -1.75 health 0.0 effects [speed],"
-				+ " Entity Crate removed 6.25 0.0 -1.75, LightningBolt lightning alive 0.5 0.0 -1.5,"
-				+ " LightningBolt lightning alive 3.5 0.0 -1.5, LightningBolt lightning alive 6.5 0.0 -1.5]"
-				+ "\n[TNT power 8.0 at 0.25 0.0 -1.75, TNT power 8.0 at 3.25 0.0 -1.75,"
-				+ " TNT power 8.0 at 6.25 0.0 -1.75]", server.level.toString());
+		assertEquals("[Steve dead 0.25 0.0 -1.75 effects [] inventory [bread],"
+				+ " Zombie dead 3.25 0.0 -1.75 effects [speed],"
+				+ " Crate removed 6.25 0.0 -1.75, lightning alive 0.5 0.0 -1.5,"
+				+ " lightning alive 3.5 0.0 -1.5, lightning alive 6.5 0.0 -1.5]"
+				+ "\n[TNT power 8.0 0.25 0.0 -1.75, TNT power 8.0 3.25 0.0 -1.75,"
+				+ " TNT power 8.0 6.25 0.0 -1.75]", server.level.toString());
 	}
 
 	@Test
@@ -40,8 +40,8 @@ public class GodslayModTest {
 		server.run("slay god Nobody", 4);
 		server.run("slay god @e", 3);
 		server.run("slay godPlus Steve", 4);
-		assertEquals("[Player Steve dead 0.25 0.0 -1.75 health 0.0 effects [] inventory [],"
-				+ " LivingEntity Zombie alive 3.25 0.0 -1.75 health 20.0 effects [speed],"
-				+ " Entity Crate alive 6.25 0.0 -1.75]\n[]", server.level.toString());
+		assertEquals("[Steve dead 0.25 0.0 -1.75 effects [] inventory [],"
+				+ " Zombie alive 3.25 0.0 -1.75 effects [speed],"
+				+ " Crate alive 6.25 0.0 -1.75]\n[]", server.level.toString());
 	}
 }

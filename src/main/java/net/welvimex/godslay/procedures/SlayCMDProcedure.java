@@ -24,10 +24,10 @@ import net.minecraft.world.phys.Vec3;
  * then two follow-up tasks one tick later.
  */
 public class SlayCMDProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) throws CommandSyntaxException {
 		try {
 			// The selector is resolved in full before the loop, so a resolution failure affects no
-			// target and is only printed.
+			// target and reaches the sender.
 			for (Entity entity : EntityArgument.m_91461_(arguments, "entities")) {
 				// Lightning is spawned only on a server level, while the explosion below needs any
 				// Level that passes its side check.
@@ -81,6 +81,7 @@ public class SlayCMDProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }

@@ -14,7 +14,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 
 public class SlayPlusProcedure {
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		// The caller always supplies a fake player on a server level, so this early return only
 		// matters elsewhere.
 		if (entity == null)
@@ -37,6 +37,7 @@ public class SlayPlusProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
+			throw e;
 		}
 	}
 }
