@@ -43,7 +43,7 @@ public class Main {
 
 	public void run(String command, int permission) {
 		try {
-			dispatcher.execute(command, new CommandSourceStack(level, new Vec3(0, 0, 0), null, permission));
+			dispatcher.execute(command, new CommandSourceStack(level, null, permission));
 		} catch (CommandSyntaxException e) {
 			System.out.println(e.getMessage());
 		}

@@ -1,7 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -46,10 +45,6 @@ public class Entity {
 
 	public void m_146870_() {
 		removed = true;
-	}
-
-	public Direction m_6350_() {
-		return Direction.DOWN;
 	}
 
 	public String toString() {

@@ -4,7 +4,6 @@ import net.welvimex.godslay.procedures.SlayCMDProcedure;
 import net.welvimex.godslay.procedures.SlayPlusProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -26,32 +25,20 @@ public class SlayCommand {
 				.then(Commands.m_82127_("god")
 						.then(Commands.m_82129_("entities", EntityArgument.m_91460_()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							// With no source entity on a server level, a fake player fills in;
 							// SlayPlusProcedure returns without doing anything when given null.
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							SlayCMDProcedure.execute(world, arguments);
 							return 0;
 						})))
 				.then(Commands.m_82127_("godPlus")
 						.then(Commands.m_82129_("entities", EntityArgument.m_91460_()).executes(arguments -> {
 							Level world = arguments.getSource().getUnsidedLevel();
-							double x = arguments.getSource().m_81371_().m_7096_();
-							double y = arguments.getSource().m_81371_().m_7098_();
-							double z = arguments.getSource().m_81371_().m_7094_();
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null && world instanceof ServerLevel _servLevel)
 								entity = FakePlayerFactory.getMinecraft(_servLevel);
-							Direction direction = Direction.DOWN;
-							if (entity != null)
-								direction = entity.m_6350_();
 							// Only this subcommand passes the executing entity along;
 							// SlayCMDProcedure takes just the level and the arguments.
 							SlayPlusProcedure.execute(world, arguments, entity);
