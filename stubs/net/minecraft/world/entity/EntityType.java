@@ -3,10 +3,12 @@ package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
 
-public enum EntityType {
-	f_20465_;
+import java.util.function.Function;
 
-	public Entity m_20615_(Level level) {
-		return new LightningBolt(level);
+public record EntityType<T extends Entity>(Function<Level, T> factory) {
+	public static final EntityType<LightningBolt> f_20465_ = new EntityType<>(LightningBolt::new);
+
+	public T m_20615_(Level level) {
+		return factory.apply(level);
 	}
 }

@@ -32,7 +32,7 @@ public class SlayCMDProcedure {
 				// Lightning is spawned only on a server level, while the explosion below needs any
 				// Level that passes its side check.
 				if (world instanceof ServerLevel _level) {
-					LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(_level);
+					LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 					entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos
 							.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));
 					_level.m_7967_(entityToSpawn);
@@ -70,7 +70,7 @@ public class SlayCMDProcedure {
 								_livEnt.m_21153_(0);
 							}
 							if (world instanceof ServerLevel serverLevel) {
-								LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(serverLevel);
+								LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(serverLevel);
 								entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos
 										.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_())));
 								serverLevel.m_7967_(entityToSpawn);
